@@ -138,7 +138,7 @@ public class Tasks3$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 13:
-        if (!(value1 instanceof Tasks3))
+        if (!(value1 instanceof Throwable))
           {
             return -786431;
           }
@@ -393,12 +393,12 @@ public class Tasks3$frame extends ModuleBody
       // The checks run in argument order and stop at the first failure, leaving the remaining
       // value slots unset.
       case 14:
-        if (!(value1 instanceof Tasks3))
+        if (!(value1 instanceof Component))
           {
             return -786431;
           }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           {
             return -786430;
           }
@@ -408,7 +408,7 @@ public class Tasks3$frame extends ModuleBody
             return -786429;
           }
         callContext.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           {
             return -786428;
           }
@@ -417,20 +417,17 @@ public class Tasks3$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof Tasks3))
+        if (!(value1 instanceof Component))
           {
             return -786431;
           }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           {
             return -786430;
           }
         callContext.value2 = value2;
-        if (!(value3 instanceof String))
-          {
-            return -786429;
-          }
+        // notAlreadyHandled takes any value, as Scheme truthiness does.
         callContext.value3 = value3;
         if (true)
           {
