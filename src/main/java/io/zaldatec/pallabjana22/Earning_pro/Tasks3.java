@@ -155,16 +155,7 @@ public class Tasks3 extends Form
         return false;
       }
     androidLogForm("Dispatching event " + componentName + "." + eventName);
-    try
-      {
-        ((ModuleMethod) handler).applyN(args);
-        return true;
-      }
-    catch (Throwable exception)
-      {
-        processException(exception);
-        return false;
-      }
+    return apply(handler, args);
   }
 
   /** Applies the handler of any$Type$eventName, if bound, to component, notAlreadyHandled and args. */
@@ -180,13 +171,21 @@ public class Tasks3 extends Form
     handlerArgs[0] = component;
     handlerArgs[1] = notAlreadyHandled;
     System.arraycopy(args, 0, handlerArgs, 2, args.length);
+    apply(handler, handlerArgs);
+  }
+
+  /** Applies a handler to args; what it throws goes to process-exception, and gives false. */
+  private boolean apply(Object handler, Object[] args)
+  {
     try
       {
-        ((ModuleMethod) handler).applyN(handlerArgs);
+        ((ModuleMethod) handler).applyN(args);
+        return true;
       }
     catch (Throwable exception)
       {
         processException(exception);
+        return false;
       }
   }
 
