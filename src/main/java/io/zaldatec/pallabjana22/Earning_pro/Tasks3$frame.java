@@ -343,17 +343,9 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "dispatchGenericEvent", 2, value2);
               }
-            boolean notAlreadyHandled;
-            try
-              {
-                // Scheme truthiness: only Boolean.FALSE counts as false, so any other object,
-                // including null, gives true. This comparison cannot throw a ClassCastException.
-                notAlreadyHandled = value3 != Boolean.FALSE;
-              }
-            catch (ClassCastException classCastException)
-              {
-                throw new WrongType(classCastException, "dispatchGenericEvent", 3, value3);
-              }
+            // Scheme truthiness: only Boolean.FALSE counts as false, so any other object,
+            // including null, gives true.
+            boolean notAlreadyHandled = value3 != Boolean.FALSE;
             try
               {
                 args = (Object[]) value4;
