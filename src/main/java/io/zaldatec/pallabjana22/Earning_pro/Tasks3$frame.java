@@ -421,14 +421,10 @@ public class Tasks3$frame extends ModuleBody
         callContext.value2 = value2;
         // notAlreadyHandled takes any value, as Scheme truthiness does.
         callContext.value3 = value3;
-        if (true)
-          {
-            callContext.value4 = value4;
-            callContext.proc = moduleMethod;
-            callContext.pc = 4;
-            return 0;
-          }
-        return -786428;
+        callContext.value4 = value4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
       }
     return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
   }
