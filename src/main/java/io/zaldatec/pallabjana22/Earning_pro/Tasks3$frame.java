@@ -41,7 +41,6 @@ public class Tasks3$frame extends ModuleBody
             result = Values.empty;
             break;
           case 4:
-            Tasks3 tasks3 = this.$main;
             Symbol symbol;
             try
               {
@@ -55,10 +54,9 @@ public class Tasks3$frame extends ModuleBody
                 // for the error message.
                 throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
               }
-            result = tasks3.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             break;
           case 6:
-            tasks3 = this.$main;
             try
               {
                 symbol = (Symbol) value1;
@@ -69,7 +67,7 @@ public class Tasks3$frame extends ModuleBody
               }
             // The Java boolean is boxed to the shared Boolean constants, which Scheme code treats
             // as #t and #f.
-            result = tasks3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
           case 11:
             this.$main.addToFormDoAfterCreation(value1);
@@ -160,7 +158,6 @@ public class Tasks3$frame extends ModuleBody
         switch (moduleMethod.selector)
           {
           case 3:
-            Tasks3 tasks3 = this.$main;
             Symbol symbol;
             try
               {
@@ -170,13 +167,12 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "add-to-form-environment", 1, value1);
               }
-            tasks3.addToFormEnvironment(symbol, value2);
+            this.$main.addToFormEnvironment(symbol, value2);
             result = Values.empty;
             break;
           // Selector 4 is also handled by apply1, so lookup-in-form-environment accepts either one
           // or two arguments, each mapped to the overload of the same arity.
           case 4:
-            tasks3 = this.$main;
             try
               {
                 symbol = (Symbol) value1;
@@ -185,10 +181,9 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
               }
-            result = tasks3.lookupInFormEnvironment(symbol, value2);
+            result = this.$main.lookupInFormEnvironment(symbol, value2);
             break;
           case 7:
-            tasks3 = this.$main;
             try
               {
                 symbol = (Symbol) value1;
@@ -197,7 +192,7 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "add-to-global-var-environment", 1, value1);
               }
-            tasks3.addToGlobalVarEnvironment(symbol, value2);
+            this.$main.addToGlobalVarEnvironment(symbol, value2);
             result = Values.empty;
             break;
           case 8:
@@ -286,7 +281,6 @@ public class Tasks3$frame extends ModuleBody
             result = Values.empty;
             break;
           case 14:
-            Tasks3 tasks3 = this.$main;
             Component component;
             try
               {
@@ -323,10 +317,9 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "dispatchEvent", 4, value4);
               }
-            result = tasks3.dispatchEvent(component, name, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.dispatchEvent(component, name, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
           case 15:
-            tasks3 = this.$main;
             try
               {
                 component = (Component) value1;
@@ -354,7 +347,7 @@ public class Tasks3$frame extends ModuleBody
               {
                 throw new WrongType(classCastException, "dispatchGenericEvent", 4, value4);
               }
-            tasks3.dispatchGenericEvent(component, name, notAlreadyHandled, args);
+            this.$main.dispatchGenericEvent(component, name, notAlreadyHandled, args);
             result = Values.empty;
             break;
           default:
