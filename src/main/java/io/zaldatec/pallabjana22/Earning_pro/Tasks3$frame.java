@@ -414,6 +414,10 @@ public class Tasks3$frame extends ModuleBody
         callContext.value2 = value2;
         // notAlreadyHandled takes any value, as Scheme truthiness does.
         callContext.value3 = value3;
+        if (!(value4 instanceof Object[]))
+          {
+            return -786428;
+          }
         callContext.value4 = value4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
